@@ -11,6 +11,12 @@ public final class R {
     private array() {}
   }
 
+  public static final class animator {
+    public static final int avd_anim_loading_rotation = 0x7f020000;
+
+    private animator() {}
+  }
+
   public static final class color {
     public static final int alt_letter_color = 0x7f050000;
 
@@ -41,6 +47,8 @@ public final class R {
     public static final int arrow_forward_48px = 0x7f070016;
 
     public static final int avd_anim_loading = 0x7f070017;
+
+    public static final int avd_anim_loading_vector = 0x7f070018;
 
     public static final int home_48px = 0x7f07001a;
 
