@@ -1,6 +1,6 @@
 package com.jallanix.filmfacts.api
 
-import p2.o_2
+import com.squareup.moshi.Json as o_2
 
 /**
  * Only airDate is typed nullable; posterPath stays a non-null String, marked NullableString

@@ -1,9 +1,9 @@
 package com.jallanix.filmfacts.api
 
-import L4.U_2
-import N4.f_2
-import N4.s_2
-import N4.u_2
+import retrofit2.Response as U_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.QueryMap as u_2
 
 interface TvShowService {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class UserSettingsDataSource @Inject constructor(private val context: Context) {
+class UserSettingsDataSource @Inject constructor(@dagger.hilt.android.qualifiers.ApplicationContext private val context: Context) {
 
     val userSettings: Flow<UserSettings> = context.dataStore.data.map { preferences ->
         val settings = preferences[SETTINGS_KEY]

@@ -10,7 +10,7 @@ import com.jallanix.filmfacts.R
 import com.jallanix.filmfacts.viewmodel.FilmFactsViewModel
 
 @OptIn(ExperimentalAnimationApi::class)
-private class AboutRoute(
+internal class AboutRoute(
     private val navController: NavHostController,
     private val filmFactsViewModel: FilmFactsViewModel
 ) {
@@ -21,8 +21,8 @@ private class AboutRoute(
         Screen(
             navController,
             filmFactsViewModel,
-            pageTitle = stringResource(id = R.string.about_page_title),
-            pageContent = { AboutScreen() }
+            title = stringResource(id = R.string.about_page_title),
+            content = { AboutScreen() }
         )
     }
 }

@@ -9,8 +9,8 @@ import androidx.navigation.NavHostController
 import com.jallanix.filmfacts.R
 import com.jallanix.filmfacts.viewmodel.FilmFactsViewModel
 
-@ExperimentalAnimationApi
-private class ErrorRoute(
+@OptIn(ExperimentalAnimationApi::class)
+internal class ErrorRoute(
     private val navController: NavHostController,
     private val filmFactsViewModel: FilmFactsViewModel
 ) {
@@ -19,7 +19,7 @@ private class ErrorRoute(
         Screen(
             navController,
             filmFactsViewModel,
-            pageTitle = stringResource(id = R.string.error_page_title)
+            title = stringResource(id = R.string.error_page_title)
         ) {
             // NavigateToHome pops the existing home entry and everything above it, this error page
             // included, so Back cannot return here.

@@ -33,7 +33,7 @@ internal class HomeContent(
             filmFactsViewModel = filmFactsViewModel,
             uiStateViewModel = uiStateViewModel,
             imageContent = imageContent,
-            onAction =
+            onClick =
                 HomeActionHandler(
                     filmFactsViewModel = filmFactsViewModel,
                     triviaSessionsViewModel = triviaSessionsViewModel,

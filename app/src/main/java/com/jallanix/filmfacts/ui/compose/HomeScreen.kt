@@ -72,10 +72,10 @@ fun HomeScreen(
 					flingBehavior = flingBehavior,
 				) {
 					items(genres) { genre ->
-						GenreCard(
-							genre = genre,
+						PickGenre(
+							uiGenre = genre,
 							imageContent = imageContent,
-							onClick = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
+							callback = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
 						)
 					}
 				}
@@ -89,17 +89,17 @@ fun HomeScreen(
 				) {
 					items(pairGenres(genres)) { (first, second) ->
 						Column {
-							GenreCard(
-								genre = first,
+							PickGenre(
+								uiGenre = first,
 								imageContent = imageContent,
-								onClick = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
+								callback = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
 							)
 							// Null only in the final row when the genre count is odd.
 							second?.let {
-								GenreCard(
-									genre = it,
+								PickGenre(
+									uiGenre = it,
 									imageContent = imageContent,
-									onClick = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
+									callback = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
 								)
 							}
 						}

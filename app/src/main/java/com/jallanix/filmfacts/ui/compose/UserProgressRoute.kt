@@ -10,7 +10,7 @@ import com.jallanix.filmfacts.R
 import com.jallanix.filmfacts.viewmodel.FilmFactsViewModel
 
 @OptIn(ExperimentalAnimationApi::class)
-private class UserProgressRoute(
+internal class UserProgressRoute(
     private val navController: NavHostController,
     private val filmFactsViewModel: FilmFactsViewModel
 ) {
@@ -25,7 +25,7 @@ private class UserProgressRoute(
         Screen(
             navController,
             filmFactsViewModel,
-            pageTitle = stringResource(id = R.string.user_progress_title)
+            title = stringResource(id = R.string.user_progress_title)
         ) {
             UserProgressScreen(filmFactsViewModel)
         }
