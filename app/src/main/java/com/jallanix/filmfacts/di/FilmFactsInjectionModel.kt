@@ -53,7 +53,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Builds the app's objects. Settings come from system properties: filmfacts.tmdb.url,
- * filmfacts.tmdb.key (optional api_key) and filmfacts.tmdb.signin.url.
+ * filmfacts.tmdb.key (optional api_key), filmfacts.tmdb.signin.url and filmfacts.tmdb.images.url
+ * (the account avatar's image server).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -131,7 +132,10 @@ class FilmFactsInjectionModel {
     fun provideAccountDataSource(
         accountService: AccountService,
         tooManyRequestsDataSource: TooManyRequestsDataSource
-    ): AccountDataSource = AccountDataSource(accountService, tooManyRequestsDataSource)
+    ): AccountDataSource {
+        AccountDataSource.imagesUrl = System.getProperty("filmfacts.tmdb.images.url", AccountDataSource.imagesUrl)
+        return AccountDataSource(accountService, tooManyRequestsDataSource)
+    }
 
     // This method and the next are named after each other's result.
     @Provides

@@ -44,14 +44,17 @@ internal class HomeDestination(
             navController = navController,
             filmFacts = filmFactsViewModel,
             title = stringResource(R.string.home_screen_title),
-            content =
+            // Called directly: the Compose compiler gives classes that implement a composable
+            // function type no working bridge for calls through that type.
+            content = {
                 HomeContent(
                     filmFactsViewModel = filmFactsViewModel,
                     uiStateViewModel = uiStateViewModel,
                     imageContent = imageContent,
                     triviaSessionsViewModel = triviaSessionsViewModel,
                     navController = navController,
-                ),
+                )()
+            },
         )
     }
 }

@@ -29,22 +29,20 @@ fun ScreenNavigation(
         requestBuilderTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>?,
     ) -> Unit,
 ) {
-    // The route classes have operator invoke but no function-type supertype (composable function
-    // references are unsupported), so they are called from lambdas.
+    // Every destination is called directly from a lambda: the Compose compiler gives classes that
+    // implement a composable function type no working bridge for calls through that type, and the
+    // route classes have only an operator invoke.
     NavHost(navController = navController, startDestination = "SPLASH_SCREEN") {
-        composable("SPLASH_SCREEN", content = SplashContent(navController))
-        composable(
-            "HOME_SCREEN",
-            content = HomeDestination(navController, filmFactsViewModel, uiStateViewModel, imageContent, triviaSessionsViewModel),
-        )
-        composable(
-            "TRIVIA_SCREEN",
-            content = TriviaDestination(filmFactsViewModel, triviaSessionsViewModel, navController, imageContent),
-        )
-        composable(
-            "SETTINGS_SCREEN",
-            content = SettingsDestination(navController, filmFactsViewModel, authenticationViewModel, imageContent),
-        )
+        composable("SPLASH_SCREEN") { SplashContent(navController)(this, it) }
+        composable("HOME_SCREEN") {
+            HomeDestination(navController, filmFactsViewModel, uiStateViewModel, imageContent, triviaSessionsViewModel)(this, it)
+        }
+        composable("TRIVIA_SCREEN") {
+            TriviaDestination(filmFactsViewModel, triviaSessionsViewModel, navController, imageContent)(this, it)
+        }
+        composable("SETTINGS_SCREEN") {
+            SettingsDestination(navController, filmFactsViewModel, authenticationViewModel, imageContent)(this, it)
+        }
         composable("ABOUT_SCREEN") { AboutRoute(navController, filmFactsViewModel)(this, it) }
         composable("USER_PROGRESS_SCREEN") { UserProgressRoute(navController, filmFactsViewModel)(this, it) }
         composable("ERROR_SCREEN") { ErrorRoute(navController, filmFactsViewModel)(this, it) }

@@ -41,12 +41,15 @@ internal class SettingsDestination(
             navController = navController,
             filmFacts = filmFactsViewModel,
             title = stringResource(R.string.settings_page_title),
-            content =
+            // Called directly: the Compose compiler gives classes that implement a composable
+            // function type no working bridge for calls through that type.
+            content = {
                 SettingsContent(
                     filmFactsViewModel = filmFactsViewModel,
                     authenticationViewModel = authenticationViewModel,
                     imageContent = imageContent,
-                ),
+                )()
+            },
         )
     }
 }
