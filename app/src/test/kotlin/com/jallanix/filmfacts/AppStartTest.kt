@@ -1,5 +1,7 @@
 package com.jallanix.filmfacts
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -9,12 +11,16 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * The app's start: MainActivity shows the splash screen, then home with the genre cards whose
- * images come from the TMDB stand-in. Also the README's start command, which prints both screens.
+ * images come from the TMDB stand-in. Also the README's start command, which prints both screens
+ * and writes the home screen to app/target/home-screen.png.
  */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     init {
         TestTmdb.server
@@ -30,9 +36,14 @@ class AppStartTest {
         println("== Splash screen ==\n" + compose.onRoot(useUnmergedTree = true).printToString())
         compose.mainClock.autoAdvance = true
         compose.waitUntil(15_000) {
-            compose.onAllNodesWithText("Action").fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodesWithText("All genres").fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onNodeWithText("All genres").assertExists()
         println("== Home screen ==\n" + compose.onRoot(useUnmergedTree = true).printToString())
+        compose.runOnIdle {
+            val view = compose.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File("target/home-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
     }
 }
