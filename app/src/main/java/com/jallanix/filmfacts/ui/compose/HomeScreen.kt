@@ -3,6 +3,7 @@ package com.jallanix.filmfacts.ui.compose
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -72,11 +73,13 @@ fun HomeScreen(
 					flingBehavior = flingBehavior,
 				) {
 					items(genres) { genre ->
+						Box(Modifier.fillParentMaxWidth()) {
 						PickGenre(
 							uiGenre = genre,
 							imageContent = imageContent,
 							callback = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
 						)
+						}
 					}
 				}
 			},
@@ -88,7 +91,7 @@ fun HomeScreen(
 					flingBehavior = flingBehavior,
 				) {
 					items(pairGenres(genres)) { (first, second) ->
-						Column {
+						Column(Modifier.fillParentMaxWidth()) {
 							PickGenre(
 								uiGenre = first,
 								imageContent = imageContent,
