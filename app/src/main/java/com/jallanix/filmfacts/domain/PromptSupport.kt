@@ -40,7 +40,7 @@ internal suspend fun <R> FilmFactsRepository.withActor(
     movies: List<DiscoverMovie>, recent: RecentPromptsRepository, accept: (Actor) -> Boolean = { true },
     build: suspend (movie: DiscoverMovie, actor: Actor, cast: List<Actor>) -> R?
 ): R? {
-    for (movie in movies.filterNot { recent.isRecentMovie(it.id) }.shuffled().take(3)) {
+    for (movie in movies.filterNot { recent.isRecentMovie(it.id) }.shuffled().take(OPTIONS * 2)) {
         val cast = getMovieCredits(movie.id)
         val actor = cast.filter { it.order < CAST_DEPTH && !recent.isRecentActor(it.id) && accept(it) }.randomOrNull() ?: continue
         build(movie, actor, cast)?.let {
@@ -71,7 +71,7 @@ internal suspend fun FilmFactsRepository.actorStatPrompt(
     genreId: Int?, recent: RecentPromptsRepository, titleId: Int, highest: Boolean,
     stat: (List<PersonCastCredit>) -> Int?, label: (Int) -> String
 ): UiPrompt? {
-    val actors = gatherCast(discoverRandomPage(genreId)).filterNot { recent.isRecentActor(it.id) }.shuffled().take(OPTIONS + 2)
+    val actors = gatherCast(discoverRandomPage(genreId)).filterNot { recent.isRecentActor(it.id) }.shuffled().take(OPTIONS * 3)
     val scored = coroutineScope { actors.map { async { it to stat(getActorMovieCredits(it.id)) } }.awaitAll() }
         .mapNotNull { (actor, value) -> value?.let { actor to it } }
         .pickDistinct(OPTIONS) { it.second } ?: return null
