@@ -11,7 +11,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -20,7 +19,6 @@ import java.io.File
  * and writes the home screen to app/target/home-screen.png.
  */
 @RunWith(AndroidJUnit4::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     init {
         TestTmdb.server

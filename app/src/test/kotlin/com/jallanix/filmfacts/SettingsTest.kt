@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -59,9 +60,11 @@ class SettingsTest {
     @Test
     fun changedGenreAndDatesAreSavedOnLeavingAndShownOnReturn() {
         runBlocking { module.provideUserSettingsDataSource(context).reset() }
+        val viewModel = ViewModelProvider(compose.activity)[FilmFactsViewModel::class.java]
+        await { viewModel.userSettings.value == UserSettings() }
         openSettings()
         compose.onNodeWithText("Genres").performClick()
-        compose.onNodeWithText("Horror").performClick()
+        compose.onNodeWithText("Horror").performScrollTo().performClick()
         val thumbs = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
         thumbs[0].performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
         thumbs[1].performSemanticsAction(SemanticsActions.SetProgress) { it(6f) }
@@ -72,7 +75,7 @@ class SettingsTest {
         compose.onNodeWithText("40 years ago - 5 years ago").assertExists()
         // Horror comes back switched off, so one tap switches it on again.
         compose.onNodeWithText("Genres").performClick()
-        compose.onNodeWithText("Horror").performClick()
+        compose.onNodeWithText("Horror").performScrollTo().performClick()
         leaveAndExpect(UserSettings("en", emptyList(), 40, 5))
     }
 
