@@ -3,8 +3,8 @@ package com.jallanix.filmfacts.ui.compose
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyRow
@@ -74,11 +74,11 @@ fun HomeScreen(
 				) {
 					items(genres) { genre ->
 						Box(Modifier.fillParentMaxWidth()) {
-						PickGenre(
-							uiGenre = genre,
-							imageContent = imageContent,
-							callback = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
-						)
+							PickGenre(
+								uiGenre = genre,
+								imageContent = imageContent,
+								callback = { genreId: Int? -> onClick(HomeScreenAction.StartGenre(genreId)) },
+							)
 						}
 					}
 				}
