@@ -1,11 +1,13 @@
 // A stand-in for TMDB's web API (v3), for tests and local runs: an HTTP server on 127.0.0.1 serving
-// the API under /3/, the sign-in page under /authenticate/ and placeholder images under /t/p/.
+// the API under /3/, the sign-in page under /authenticate/ and placeholder images under /t/p/
+// (a solid square, each path its own colour).
 package com.jallanix.filmfacts.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -37,7 +39,6 @@ public final class TmdbStandIn {
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final TmdbData data;
-    private final byte[] png;
     /** Request token -> approved on the sign-in page. */
     private final Map<String, Boolean> tokens = new ConcurrentHashMap<>();
     private final Set<String> sessions = ConcurrentHashMap.newKeySet();
@@ -47,11 +48,6 @@ public final class TmdbStandIn {
 
     private TmdbStandIn() throws IOException {
         data = new TmdbData();
-        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0x3F6FB5);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", bytes);
-        png = bytes.toByteArray();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -114,6 +110,16 @@ public final class TmdbStandIn {
         return to + (to.contains("?") ? "&" : "?") + "request_token=" + token + "&" + result;
     }
 
+    /** A small solid square whose colour comes from the image path: the same path, the same colour. */
+    private static byte[] png(String path) throws IOException {
+        int rgb = Color.HSBtoRGB(((path.hashCode() * 0x9E3779B9) >>> 16) / 65536f, 0.65f, 0.8f);
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", bytes);
+        return bytes.toByteArray();
+    }
+
     private synchronized boolean overCap() {
         if (maxRequestsPerSecond == 0) return false;
         long now = System.nanoTime();
@@ -128,7 +134,7 @@ public final class TmdbStandIn {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
             if (path.startsWith("/t/p/")) {
-                send(exchange, 200, "image/png", png);
+                send(exchange, 200, "image/png", png(path));
             } else if (path.startsWith("/authenticate/")) {
                 String token = path.substring("/authenticate/".length());
                 String location = token.endsWith("/deny")
