@@ -57,12 +57,9 @@ private val GlideImageContent: @Composable (
     contentDescription: String?,
     requestBuilderTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>?,
 ) -> Unit = { modifier, imageUrl, contentDescription, transform ->
-    // The committed callers (PickGenre, UiImageOption) pass "" as imageUrl and the image's URL as
-    // contentDescription, so a blank imageUrl means the URL is the 3rd argument.
-    val blankUrl = imageUrl.isBlank()
     GlideImage(
-        model = if (blankUrl) contentDescription else imageUrl,
-        contentDescription = if (blankUrl) null else contentDescription,
+        model = imageUrl,
+        contentDescription = contentDescription,
         modifier = modifier,
         contentScale = ContentScale.Crop,
         requestBuilderTransform = { transform(it) ?: it },

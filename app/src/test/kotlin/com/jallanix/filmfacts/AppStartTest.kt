@@ -2,6 +2,7 @@ package com.jallanix.filmfacts
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -35,6 +36,12 @@ class AppStartTest {
         compose.mainClock.autoAdvance = true
         compose.waitUntil(15_000) {
             compose.onAllNodesWithText("All genres").fetchSemanticsNodes().isNotEmpty()
+        }
+        // The genre card's image is loaded from its URL: Glide's node reports the drawable it shows.
+        compose.waitUntil(15_000) {
+            compose.onAllNodes(SemanticsMatcher("genre image shown") { node ->
+                node.config.any { (key, value) -> key.name == "DisplayedDrawable" && (value as Function0<*>)() != null }
+            }).fetchSemanticsNodes().isNotEmpty()
         }
         println("== Home screen ==\n" + compose.onRoot(useUnmergedTree = true).printToString())
         compose.runOnIdle {

@@ -1,6 +1,7 @@
 package com.jallanix.filmfacts
 
 import android.content.Context
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -17,8 +18,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.jallanix.filmfacts.api.MovieGenre
 import com.jallanix.filmfacts.di.FilmFactsInjectionModel
+import com.jallanix.filmfacts.model.UiImageEntry
 import com.jallanix.filmfacts.model.UiImagePrompt
 import com.jallanix.filmfacts.model.UiTextPrompt
+import com.jallanix.filmfacts.ui.compose.UiImageEntryState
+import com.jallanix.filmfacts.ui.compose.UiImageOption
 import com.jallanix.filmfacts.viewmodel.FilmFactsViewModel
 import com.jallanix.filmfacts.viewmodel.PromptsState
 import com.jallanix.filmfacts.viewmodel.TriviaSessionsViewModel
@@ -88,5 +92,18 @@ class TriviaRoundTest {
         compose.onNodeWithText("Your score").assertExists()
         compose.onNodeWithText(" / ${prompts.size}").assertExists()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("$right").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun imageOptionLoadsTheEntryImageUrl() {
+        val urls = mutableListOf<String>()
+        val entry = UiImageEntry(isAnswer = true, title = "Scene", data = null, imagePath = "http://images/scene.jpg")
+        compose.runOnUiThread {
+            compose.activity.setContent {
+                UiImageOption(listOf(UiImageEntryState(entry)), 0, false, false, { _, url, _, _ -> urls += url }) { _, _ -> }
+            }
+        }
+        compose.waitForIdle()
+        assertEquals(listOf(entry.imagePath), urls.distinct())
     }
 }

@@ -28,7 +28,7 @@ import com.jallanix.filmfacts.ui.orderedFilmGenres
 @Composable
 fun PickGenre(
     uiGenre: UiGenre,
-    imageContent: @Composable (Modifier, contentDescription: String, imageUrl: String, transformer: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>) -> Unit,
+    imageContent: @Composable (Modifier, imageUrl: String, contentDescription: String, transformer: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>) -> Unit,
     callback: (genreKey: Int?) -> Unit
 ) {
     // Remembered so recomposition reuses the same interaction source for the click.
@@ -73,7 +73,7 @@ fun PickGenre(
         // half-size thumbnail loads first.
         imageContent(Modifier.fillMaxWidth().fillMaxHeight(0.7f).clickable(interactionSource, null) {
             // The -1 "all genres" id reaches the callback as null, not as -1.
-            callback(if (uiGenre.genreId == -1) null else uiGenre.genreId) },"", uiGenre.imagePath
+            callback(if (uiGenre.genreId == -1) null else uiGenre.genreId) }, uiGenre.imagePath, ""
         ){ it.circleCrop().thumbnail(it.clone().sizeMultiplier(0.5f)) }
     }
 }

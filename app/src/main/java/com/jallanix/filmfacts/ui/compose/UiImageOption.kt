@@ -107,7 +107,7 @@ fun UiImageOption(
                 .border(7.dp, borderColor)
         }
         BoxWithConstraints(modifier = contentModifier) {
-            imageContent(Modifier.fillMaxSize(), "", entry.imagePath) {
+            imageContent(Modifier.fillMaxSize(), entry.imagePath, "") {
                 // Glide loads a quarter-size thumbnail first, so a 400 px target shows a 100 px
                 // preview. The builder is cloned so the thumbnail settings do not change the main
                 // request.
