@@ -1,25 +1,25 @@
 package com.jallanix.filmfacts.api
 
-import com.squareup.moshi.Json as o_2
+import com.squareup.moshi.Json
 
 /**
  * Only airDate is typed nullable; posterPath stays a non-null String, marked NullableString
  * instead.
  */
 data class TvShowSeasonDetails(
-    @o_2(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @o_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @o_2(name = "air_date")
+    @Json(name = "air_date")
     val airDate: String?,
-    @o_2(name = "episode_count")
+    @Json(name = "episode_count")
     val episodeCount: Int,
-    @o_2(name = "poster_path")
+    @Json(name = "poster_path")
     @NullableString
     val posterPath: String,
-    @o_2(name = "season_number")
+    @Json(name = "season_number")
     val seasonNumber: Int,
-    @o_2(name = "vote_average")
+    @Json(name = "vote_average")
     val voteAverage: Float
 )

@@ -1,20 +1,20 @@
 package com.jallanix.filmfacts.api
 
-import retrofit2.Response as U_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.QueryMap as u_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 
 interface TvShowService {
 
-    @f_2("tv/{show_id}")
-    suspend fun getTvShowDetails(@s_2("show_id") showId: Int, @u_2 options: Map<String, String>): U_2<TvShowDetails>
+    @GET("tv/{show_id}")
+    suspend fun getTvShowDetails(@Path("show_id") showId: Int, @QueryMap options: Map<String, String>): Response<TvShowDetails>
 
-    @f_2("tv/{show_id}/credits")
-    suspend fun getTvShowCredits(@s_2("show_id") showId: Int, @u_2 options: Map<String, String>): U_2<TvShowCredits>
+    @GET("tv/{show_id}/credits")
+    suspend fun getTvShowCredits(@Path("show_id") showId: Int, @QueryMap options: Map<String, String>): Response<TvShowCredits>
 
-    @f_2("tv/{show_id}/images")
-    suspend fun getTvShowImages(@s_2("show_id") showId: Int, @u_2 options: Map<String, String>): U_2<TvShowImageResponse>
+    @GET("tv/{show_id}/images")
+    suspend fun getTvShowImages(@Path("show_id") showId: Int, @QueryMap options: Map<String, String>): Response<TvShowImageResponse>
 
     companion object {
         // One mutable map shared by every caller; an entry added anywhere stays visible to all
