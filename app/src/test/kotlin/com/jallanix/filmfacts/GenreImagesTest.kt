@@ -31,7 +31,7 @@ class GenreImagesTest {
         )
         val settings = m.provideUserSettingsDataSource(context).also { it.reset() }
         val authentication = m.provideAuthenticationRepository(
-            m.provideCustomTabsDataSource(m.provideAuthenticationService(retrofit), m.provideAuthenticationDataSource(context), tooMany),
+            m.provideAuthenticationDataSource(m.provideAuthenticationService(retrofit), m.provideCustomTabsDataSource(context), tooMany),
         )
         val userData = m.provideUserDataRepository(
             context, authentication, settings, m.provideSessionDataSource(context),

@@ -40,8 +40,8 @@ class ProgressRulesTest {
         val userData = module.provideUserDataRepository(
             context,
             module.provideAuthenticationRepository(
-                module.provideCustomTabsDataSource(
-                    module.provideAuthenticationService(retrofit), module.provideAuthenticationDataSource(context), tooManyRequests
+                module.provideAuthenticationDataSource(
+                    module.provideAuthenticationService(retrofit), module.provideCustomTabsDataSource(context), tooManyRequests
                 )
             ),
             module.provideUserSettingsDataSource(context),

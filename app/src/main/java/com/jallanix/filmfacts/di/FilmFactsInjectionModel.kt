@@ -137,15 +137,14 @@ class FilmFactsInjectionModel {
         return AccountDataSource(accountService, tooManyRequestsDataSource)
     }
 
-    // This method and the next are named after each other's result.
     @Provides
     @Singleton
-    fun provideAuthenticationDataSource(@ApplicationContext context: Context): CustomTabsDataSource =
+    fun provideCustomTabsDataSource(@ApplicationContext context: Context): CustomTabsDataSource =
         CustomTabsDataSource(context)
 
     @Provides
     @Singleton
-    fun provideCustomTabsDataSource(
+    fun provideAuthenticationDataSource(
         authenticationService: AuthenticationService,
         customTabsDataSource: CustomTabsDataSource,
         tooManyRequestsDataSource: TooManyRequestsDataSource

@@ -1,9 +1,8 @@
 package com.jallanix.filmfacts.di;
 
-import com.jallanix.filmfacts.api.AuthenticationService;
-import com.jallanix.filmfacts.model.AuthenticationDataSource;
+import android.content.Context;
+
 import com.jallanix.filmfacts.model.CustomTabsDataSource;
-import com.jallanix.filmfacts.model.TooManyRequestsDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,53 +10,33 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The type bound here is AuthenticationDataSource. It is composed by the module's
- * provideCustomTabsDataSource from an AuthenticationService, a CustomTabsDataSource and a
- * TooManyRequestsDataSource.
+ * The type bound here is CustomTabsDataSource. It comes from the module's
+ * provideCustomTabsDataSource, which needs only a Context.
  */
-public final class FilmFactsInjectionModel_ProvideCustomTabsDataSourceFactory implements Factory<AuthenticationDataSource> {
+public final class FilmFactsInjectionModel_ProvideCustomTabsDataSourceFactory implements Factory<CustomTabsDataSource> {
   private final FilmFactsInjectionModel module;
 
-  private final Provider<AuthenticationService> authenticationServiceProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider<CustomTabsDataSource> customTabsDataSourceProvider;
-
-  private final Provider<TooManyRequestsDataSource> tooManyRequestsDataSourceProvider;
-
-  public FilmFactsInjectionModel_ProvideCustomTabsDataSourceFactory(
-      FilmFactsInjectionModel module,
-      Provider<AuthenticationService> authenticationServiceProvider,
-      Provider<CustomTabsDataSource> customTabsDataSourceProvider,
-      Provider<TooManyRequestsDataSource> tooManyRequestsDataSourceProvider) {
+  public FilmFactsInjectionModel_ProvideCustomTabsDataSourceFactory(FilmFactsInjectionModel module,
+      Provider<Context> contextProvider) {
     this.module = module;
-    this.authenticationServiceProvider = authenticationServiceProvider;
-    this.customTabsDataSourceProvider = customTabsDataSourceProvider;
-    this.tooManyRequestsDataSourceProvider = tooManyRequestsDataSourceProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
-  public AuthenticationDataSource get() {
-    // All three providers are resolved on every call, in the module method's parameter order. The
-    // resulting data source is not cached here.
-    return provideCustomTabsDataSource(module, authenticationServiceProvider.get(), customTabsDataSourceProvider.get(), tooManyRequestsDataSourceProvider.get());
+  public CustomTabsDataSource get() {
+    return provideCustomTabsDataSource(module, contextProvider.get());
   }
 
-  /**
-   * Only stores the providers, so nothing is resolved until get() is called.
-   */
   public static FilmFactsInjectionModel_ProvideCustomTabsDataSourceFactory create(
-      FilmFactsInjectionModel module,
-      Provider<AuthenticationService> authenticationServiceProvider,
-      Provider<CustomTabsDataSource> customTabsDataSourceProvider,
-      Provider<TooManyRequestsDataSource> tooManyRequestsDataSourceProvider) {
-    return new FilmFactsInjectionModel_ProvideCustomTabsDataSourceFactory(module, authenticationServiceProvider, customTabsDataSourceProvider, tooManyRequestsDataSourceProvider);
+      FilmFactsInjectionModel module, Provider<Context> contextProvider) {
+    return new FilmFactsInjectionModel_ProvideCustomTabsDataSourceFactory(module, contextProvider);
   }
 
-  public static AuthenticationDataSource provideCustomTabsDataSource(
-      FilmFactsInjectionModel instance, AuthenticationService authenticationService,
-      CustomTabsDataSource customTabsDataSource,
-      TooManyRequestsDataSource tooManyRequestsDataSource) {
-    // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideCustomTabsDataSource(authenticationService, customTabsDataSource, tooManyRequestsDataSource));
+  public static CustomTabsDataSource provideCustomTabsDataSource(
+      FilmFactsInjectionModel instance, Context context) {
+    // NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomTabsDataSource(context));
   }
 }

@@ -38,7 +38,7 @@ class PromptRulesTest {
     private val settings = m.provideUserSettingsDataSource(context)
     private val userData = m.provideUserDataRepository(
         context,
-        m.provideAuthenticationRepository(m.provideCustomTabsDataSource(m.provideAuthenticationService(retrofit), m.provideAuthenticationDataSource(context), limits)),
+        m.provideAuthenticationRepository(m.provideAuthenticationDataSource(m.provideAuthenticationService(retrofit), m.provideCustomTabsDataSource(context), limits)),
         settings, m.provideSessionDataSource(context), m.provideAccountDataSource(m.provideAccountService(retrofit), limits)
     )
     private val repo = m.provideFilmFactsRepository(

@@ -38,9 +38,9 @@ class DataLayerTest {
         module.provideUserDataRepository(
             context,
             module.provideAuthenticationRepository(
-                module.provideCustomTabsDataSource(
+                module.provideAuthenticationDataSource(
                     module.provideAuthenticationService(retrofit),
-                    module.provideAuthenticationDataSource(context), tooManyRequests
+                    module.provideCustomTabsDataSource(context), tooManyRequests
                 )
             ),
             settings,
