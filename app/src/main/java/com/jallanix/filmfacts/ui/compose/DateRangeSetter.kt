@@ -1,7 +1,6 @@
 package com.jallanix.filmfacts.ui.compose
 
 import androidx.compose.runtime.MutableState
-import kotlin.ranges.ClosedFloatingPointRange
 
 /**
  * Stores the slider's new range in [dateRange].

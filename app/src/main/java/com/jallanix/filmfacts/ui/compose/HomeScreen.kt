@@ -22,7 +22,6 @@ import com.bumptech.glide.RequestBuilder
 import com.jallanix.filmfacts.model.UiGenre
 import com.jallanix.filmfacts.viewmodel.FilmFactsViewModel
 import com.jallanix.filmfacts.viewmodel.UiStateViewModel
-import kotlin.Pair
 
 @Composable
 fun HomeScreen(

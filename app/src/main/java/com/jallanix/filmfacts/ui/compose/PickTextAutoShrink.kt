@@ -3,12 +3,10 @@ package com.jallanix.filmfacts.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.TextUnit
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 internal class PickTextAutoShrink(
     private val currentFontSize: MutableState<TextUnit>,
-) : Lambda<Unit>(1), Function1<TextLayoutResult, Unit> {
+) : (TextLayoutResult) -> Unit {
     override fun invoke(layout: TextLayoutResult) {
         // Shrink the font by 10% while the last line is still cut off
         if (layout.isLineEllipsized(lineIndex = layout.lineCount - 1)) {

@@ -2,12 +2,10 @@ package com.jallanix.filmfacts.ui.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Fresh result state for a round, starting false before any pick.
  */
-internal object PickTextCorrectState : Lambda<MutableState<Boolean>>(0), Function0<MutableState<Boolean>> {
+internal object PickTextCorrectState : () -> MutableState<Boolean> {
     override fun invoke(): MutableState<Boolean> = mutableStateOf(value = false)
 }

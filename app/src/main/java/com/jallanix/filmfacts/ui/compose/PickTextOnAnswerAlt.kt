@@ -3,8 +3,6 @@ package com.jallanix.filmfacts.ui.compose
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
 internal class PickTextOnAnswerAlt(
     private val totalCorrectAnswers: Int,
@@ -14,7 +12,7 @@ internal class PickTextOnAnswerAlt(
     private val correct: MutableState<Boolean>,
     private val startTime: MutableLongState,
     private val totalTime: MutableLongState,
-) : Lambda<Unit>(2), Function2<Boolean, Int, Unit> {
+) : (Boolean, Int) -> Unit {
     override fun invoke(isCorrect: Boolean, index: Int) {
         // Once finished, further picks change nothing, which keeps the result and the recorded
         // time fixed.

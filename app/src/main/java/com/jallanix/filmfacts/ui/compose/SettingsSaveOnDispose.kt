@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.jallanix.filmfacts.model.UserSettings
 import kotlin.math.roundToInt
-import kotlin.ranges.ClosedFloatingPointRange
 
 /**
  * A [DisposableEffectResult] that, when disposed, builds the

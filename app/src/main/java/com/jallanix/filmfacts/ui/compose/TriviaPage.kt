@@ -114,8 +114,8 @@ private fun TriviaQuestion(
     imageContent: @Composable (Modifier, String, String, (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>) -> Unit,
     onContinue: (TriviaQuestionResult) -> Unit,
 ) {
-    val finished = remember(index) { PickTextFinishedState.invoke() }
-    val correct = remember(index) { PickTextCorrectState.invoke() }
+    val finished = remember(index) { PickTextFinishedState() }
+    val correct = remember(index) { PickTextCorrectState() }
     val startTime = remember(index) { mutableLongStateOf(System.currentTimeMillis()) }
     val totalTime = remember(index) { mutableLongStateOf(0L) }
     Column(modifier = Modifier.fillMaxSize()) {
@@ -124,7 +124,7 @@ private fun TriviaQuestion(
         when (prompt) {
             is UiTextPrompt -> {
                 val entries = remember(index) { mutableStateOf(prompt.entries.map { UiTextEntryState(it) }) }
-                val correctPicks = remember(index) { PickTextCorrectPicksState.invoke() }
+                val correctPicks = remember(index) { PickTextCorrectPicksState() }
                 val onAnswer = PickTextOnAnswer(
                     prompt.correctAnswers, finished, entries, correctPicks, correct, startTime, totalTime
                 )
@@ -203,7 +203,7 @@ private fun TextEntryButton(state: UiTextEntryState, finished: Boolean, onClick:
             textAlign = TextAlign.Center,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
-            onTextLayout = { PickTextAutoShrink(fontSize).invoke(it) },
+            onTextLayout = { PickTextAutoShrink(fontSize)(it) },
         )
     }
 }
