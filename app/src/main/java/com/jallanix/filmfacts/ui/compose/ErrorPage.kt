@@ -37,6 +37,6 @@ fun ErrorScreen(onClick: () -> Unit) {
             style = MaterialTheme.typography.bodyLarge,
             textAlign = TextAlign.Center,
         )
-        Button(onClick = onClick, content = `ComposableSingletons$ErrorScreenKt`.lambda_1)
+        Button(onClick = onClick, content = ErrorScreenLabels.homeButtonLabel)
     }
 }

@@ -39,11 +39,11 @@ fun Screen(
         bottomBar = {
             NavigationBar {
                 NavItem(navController, currentRoute, "HOME_SCREEN", R.string.nav_bar_home_button,
-                    `ComposableSingletons$ScreenNavigationKt`.lambda_2)
+                    ScreenNavigationContent.homeIcon)
                 NavItem(navController, currentRoute, "SETTINGS_SCREEN", R.string.nav_bar_settings_button,
-                    `ComposableSingletons$ScreenNavigationKt`.lambda_3)
+                    ScreenNavigationContent.settingsIcon)
                 NavItem(navController, currentRoute, "ABOUT_SCREEN", R.string.nav_bar_about_button,
-                    `ComposableSingletons$ScreenNavigationKt`.lambda_4)
+                    ScreenNavigationContent.aboutIcon)
                 NavItem(navController, currentRoute, "USER_PROGRESS_SCREEN", R.string.nav_bar_user_progress_button) {
                     Icon(
                         painter = painterResource(R.drawable.trophy_48px),

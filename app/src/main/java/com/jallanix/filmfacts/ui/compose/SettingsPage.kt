@@ -122,7 +122,7 @@ private fun AccountSection(
 ) {
     if (account == null) {
         Text(text = stringResource(R.string.settings_sign_in_prompt))
-        Button(onClick = { callback(SettingsResult.SignIn) }, content = `ComposableSingletons$SettingsKt`.lambda_1)
+        Button(onClick = { callback(SettingsResult.SignIn) }, content = SettingsLabels.signInLabel)
         return
     }
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -134,7 +134,7 @@ private fun AccountSection(
             CountLine(account.watchlistCount, R.string.settings_singular_watchlisted_movie, R.string.settings_plural_watchlisted_movies)
         }
     }
-    Button(onClick = { callback(SettingsResult.SignOut) }, content = `ComposableSingletons$SettingsKt`.lambda_2)
+    Button(onClick = { callback(SettingsResult.SignOut) }, content = SettingsLabels.signOutLabel)
 }
 
 @Composable

@@ -229,6 +229,6 @@ private fun TriviaScore(correct: Int, total: Int, onHome: () -> Unit) {
             )
             Text(text = " / $total", fontSize = 64.sp)
         }
-        Button(onClick = onHome, content = `ComposableSingletons$TriviaScreensKt`.lambda_1)
+        Button(onClick = onHome, content = TriviaScreensLabels.homeButtonLabel)
     }
 }

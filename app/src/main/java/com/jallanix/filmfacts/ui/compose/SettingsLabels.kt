@@ -12,15 +12,15 @@ import com.jallanix.filmfacts.R
  * The sign-in and sign-out labels differ only in their string resource. Keep color, alignment and
  * labelLarge style matched so the two buttons look identical.
  */
-internal object `ComposableSingletons$SettingsKt` {
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal object SettingsLabels {
+  internal val signInLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.settings_sign_in_button), color =
           MaterialTheme.colorScheme.onPrimary, textAlign = TextAlign.Center, style =
           MaterialTheme.typography.labelLarge)
   }
 
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
+  internal val signOutLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.settings_sign_out_button), color =
           MaterialTheme.colorScheme.onPrimary, textAlign = TextAlign.Center, style =

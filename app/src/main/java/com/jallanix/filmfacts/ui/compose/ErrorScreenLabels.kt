@@ -12,12 +12,12 @@ import com.jallanix.filmfacts.R
  * Each lambda here captures no state, so the object holds one shared instance that is reused on
  * every recomposition instead of being rebuilt.
  */
-internal object `ComposableSingletons$ErrorScreenKt` {
+internal object ErrorScreenLabels {
   /**
    * onPrimary text assumes the enclosing button is filled with the primary color. This label uses
    * bodyLarge, unlike the other button labels.
    */
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+  internal val homeButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.error_page_button), color =
           MaterialTheme.colorScheme.onPrimary, textAlign = TextAlign.Center, style =

@@ -12,8 +12,8 @@ import com.jallanix.filmfacts.R
  * Styled to match the settings buttons: onPrimary text in labelLarge, centered, for use inside a
  * primary-filled button row.
  */
-internal object `ComposableSingletons$TriviaScreensKt` {
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal object TriviaScreensLabels {
+  internal val homeButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.trivia_score_screen_button), color =
           MaterialTheme.colorScheme.onPrimary, textAlign = TextAlign.Center, style =

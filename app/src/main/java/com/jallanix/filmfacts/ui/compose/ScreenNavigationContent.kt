@@ -10,22 +10,22 @@ import com.jallanix.filmfacts.R
  * Every navigation icon has a localized content description, so screen readers announce each bar
  * item. Without it, the icon-only items would have no accessible name.
  */
-internal object `ComposableSingletons$ScreenNavigationKt` {
-  internal val lambda_1: @Composable () -> Unit = {
+internal object ScreenNavigationContent {
+  internal val aboutPage: @Composable () -> Unit = {
     AboutScreen()
   }
 
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val homeIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(R.drawable.home_48px), contentDescription =
         stringResource(R.string.nav_bar_home_button))
   }
 
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val settingsIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(R.drawable.person_48px), contentDescription =
         stringResource(R.string.nav_bar_settings_button))
   }
 
-  internal val lambda_4: @Composable () -> Unit = {
+  internal val aboutIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(R.drawable.info_48px), contentDescription =
         stringResource(R.string.nav_bar_about_button))
   }
