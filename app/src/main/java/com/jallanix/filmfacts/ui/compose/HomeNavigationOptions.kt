@@ -6,8 +6,8 @@ import androidx.navigation.NavOptionsBuilder
  * Used by NavigateToHome, so Back from home cannot return to the splash screen.
  */
 internal class HomeNavigationOptions : (NavOptionsBuilder) -> Unit {
-    override fun invoke(navigate: NavOptionsBuilder) {
+    override fun invoke(navOptions: NavOptionsBuilder) {
         // Drop the splash screen from the back stack
-        navigate.popUpTo("SPLASH_SCREEN", PopUpToInclusive())
+        navOptions.popUpTo("SPLASH_SCREEN", PopUpToInclusive())
     }
 }
